@@ -1,0 +1,5 @@
+package kr.co.sysavan.ssgamelib;
+
+public interface CommonGLQueueMessage {
+    void run(Runnable runnable);
+}
