@@ -99,7 +99,7 @@ public class BoardConfig extends HashMap<String, String> {
             try {
                 // Key and value are both URL-encoded. A null value makes encode throw, which is
                 // logged, and that pair is dropped.
-                sb.append("&").append(String.format("%s=%s", URLEncoder.encode(kvp.getKey(), "utf-8"), URLEncoder.encode(kvp.getValue(), "utf-8")));
+                sb.append(String.format("&%s=%s", URLEncoder.encode(kvp.getKey(), "utf-8"), URLEncoder.encode(kvp.getValue(), "utf-8")));
             } catch (Exception e) {
                 Log.e("ssboard", "", e);
             }
