@@ -30,7 +30,7 @@ public class GameActivity extends BaseGameActivity {
     }
 
     void setupAd() {
-        ViewGroup viewContent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup viewContent = getWindow().getDecorView().findViewById(android.R.id.content);
 
         // A full-size layer added on top of the game view in the content frame. Bottom-center
         // gravity keeps the banner on the lower edge.
