@@ -29,7 +29,6 @@ public class BoardConfig extends HashMap<String, String> {
     }
 
     String buildUrl(Context ctx) {
-        String url = get("url");
         return String.format("%s/%s/%s%s?%s", get("url"), get("boardset_uid"), get("board_uid"), isOverview() ? "/write" : "", buildQuery(ctx));
     }
 
