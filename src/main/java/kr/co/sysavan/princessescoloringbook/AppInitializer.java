@@ -11,7 +11,7 @@ import kr.co.sysavan.sspush.PushManager;
 public class AppInitializer {
 
     /**
-     * Order kept: the patcher flag first, then the shared SDK, then push with its own config.
+     * The order matters: the patcher flag first, then the shared SDK, then push with its own config.
      */
     public static void init(Application app) {
         PatcherConfig.enabled = false;
