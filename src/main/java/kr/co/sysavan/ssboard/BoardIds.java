@@ -6,17 +6,17 @@ package kr.co.sysavan.ssboard;
  */
 public final class BoardIds {
 
-    public static final int board_webview;
+    public static final int board_webview = 2131230756;
 
-    public static final int btn_ok;
+    public static final int btn_ok = 2131230763;
 
-    public static final int btn_retry;
+    public static final int btn_retry = 2131230764;
 
-    public static final int rl_loading_failed;
+    public static final int rl_loading_failed = 2131230849;
 
-    public static final int rl_loading_now;
+    public static final int rl_loading_now = 2131230850;
 
-    public static final int wv_main;
+    public static final int wv_main = 2131230908;
 
     public static final int btn_test = 2131230765;
     public static final int cb_overviewmode = 2131230768;
@@ -27,13 +27,4 @@ public final class BoardIds {
     public static final int et_board_title = 2131230795;
     public static final int et_player_key = 2131230799;
     public static final int et_url = 2131230800;
-
-    static {
-        rl_loading_failed = 2131230849;
-        rl_loading_now = 2131230850;
-        btn_retry = 2131230764;
-        btn_ok = 2131230763;
-        wv_main = 2131230908;
-        board_webview = 2131230756;
-    }
 }

@@ -5,14 +5,9 @@ package kr.co.sysavan.ssboard;
  */
 public final class BoardLayoutIds {
 
-    public static final int ssboard_dlg;
+    public static final int ssboard_dlg = 2131361841;
 
     public static final int ssboard_error_connection = 2131361842;
     public static final int ssboard_test_activity = 2131361843;
-    public static final int ssboard_webview;
-
-    static {
-        ssboard_dlg = 2131361841;
-        ssboard_webview = 2131361844;
-    }
+    public static final int ssboard_webview = 2131361844;
 }
